@@ -1,0 +1,16 @@
+// StartApp ad SDK stand-in.
+package com.startapp.android.publish;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import com.startapp.android.publish.splash.SplashConfig;
+
+public class StartAppAd {
+	public StartAppAd(Context context) {}
+	public static void init(Context context, String developerId, String appId) {}
+	public static void showSlider(Activity activity) {}
+	public static void showSplash(Activity activity, Bundle savedInstanceState, SplashConfig config) {}
+	public void showAd() {}
+	public void loadAd() {}
+}
