@@ -52,14 +52,14 @@ public class SettingActivity extends Activity {
 		// fresh install shows both switches off and keeps the lock service stopped.
 		prefs = getSharedPreferences("lock_prefs", Activity.MODE_PRIVATE);
 
-		sound=(ImageView) findViewById(R.id.onof);
+		sound=findViewById(R.id.onof);
 
 		if(prefs.getBoolean("isSound", false)){
 			sound.setImageResource(R.drawable.on1);
 		}else {
 			sound.setImageResource(R.drawable.off1);
 		}
-		ivActivate = (ImageView) findViewById(R.id.ivActivate);
+		ivActivate = findViewById(R.id.ivActivate);
 		// Runs on each creation of this screen, so the service is started or stopped to match the
 		// stored flag, not only when the switch is tapped.
 		if(prefs.getBoolean("isActivate", false)){
@@ -67,12 +67,12 @@ public class SettingActivity extends Activity {
 			startService(new Intent(SettingActivity.this, ScreenLockService.class));
 		} else {
 			ivActivate.setImageResource(R.drawable.off);
-			stopService((new Intent(SettingActivity.this, ScreenLockService.class)));
+			stopService(new Intent(SettingActivity.this, ScreenLockService.class));
 		}
 
-		playico = (RelativeLayout) findViewById(R.id.playicon);
-		rateus = (RelativeLayout) findViewById(R.id.rateus);
-		aboutus = (RelativeLayout) findViewById(R.id.aboutus);
+		playico = findViewById(R.id.playicon);
+		rateus = findViewById(R.id.rateus);
+		aboutus = findViewById(R.id.aboutus);
 
 		playico.setOnClickListener(new View.OnClickListener() {
 
