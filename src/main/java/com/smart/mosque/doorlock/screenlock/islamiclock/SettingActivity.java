@@ -103,8 +103,7 @@ public class SettingActivity extends Activity {
 			@Override
 			public void onClick(View v)
 			{
-				Intent in = new Intent(getApplicationContext(), Aboutus.class);
-				startActivity(in);
+				startActivity(new Intent(getApplicationContext(), Aboutus.class));
 			}
 		});
 	}
