@@ -48,7 +48,7 @@ public class AppTest {
 		assertTrue(a.isFinishing());
 	}
 
-	LockScreenActivity screenOff() {
+	LockScreenActivity lockAndUnlock() {
 		a.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
 		ShadowLooper.idleMainLooper();
 		Intent lock = shadowOf(a).getNextStartedActivity();
@@ -63,10 +63,10 @@ public class AppTest {
 	public void doorLocksWhileServiceRuns() {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
 		buildService(ScreenLockService.class).create().destroy();
-		assertNull(screenOff());
+		assertNull(lockAndUnlock());
 		buildService(ScreenLockService.class).create();
-		assertNull(screenOff().player);
+		assertNull(lockAndUnlock().player);
 		click(R.id.onof);
-		assertTrue(screenOff().player.isPlaying());
+		assertTrue(lockAndUnlock().player.isPlaying());
 	}
 }
